@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's item stack; every stack here takes damage.
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.player.Player;
+
+public class ItemStack {
+    private final Item item;
+    public int damage;
+
+    public ItemStack(Item item) {
+        this.item = item;
+    }
+
+    public Item getItem() {
+        return item;
+    }
+
+    public boolean isDamageableItem() {
+        return true;
+    }
+
+    public void hurtAndBreak(int amount, Player player, Player.EquipmentSlot slot) {
+        damage += amount;
+    }
+}
