@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item; mining takes no durability here.
+// Stand-in for Minecraft's item; mining a block wears the tool by one.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
@@ -8,5 +8,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public record Item(String name) {
     public void mineBlock(ItemStack itemStack, Level level, BlockState blockState, BlockPos pos, Player player) {
+        itemStack.hurtAndBreak(1, player, Player.EquipmentSlot.MAINHAND);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item stack; every stack here takes damage.
+// Stand-in for Minecraft's item stack; every stack here breaks at 250 damage.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.player.Player;
@@ -15,8 +15,8 @@ public class ItemStack {
         return item;
     }
 
-    public boolean isDamageableItem() {
-        return true;
+    public boolean isEmpty() {
+        return damage >= 250;
     }
 
     public void hurtAndBreak(int amount, Player player, Player.EquipmentSlot slot) {

@@ -87,12 +87,12 @@ public class Treetimber {
 
             // Includes the clicked log, so durability drops once per log in the group.
             for(BlockPos blockPos : blocks) {
+                if(itemStack.isEmpty()) {
+                    break;
+                }
                 event.getPlayer().getMainHandItem().getItem().mineBlock(event.getPlayer().getMainHandItem(),
                         (Level) event.getLevel(), event.getLevel().getBlockState(blockPos), blockPos, event.getPlayer());
                 event.getLevel().destroyBlock(blockPos,true);
-                if(itemStack.isDamageableItem()) {
-                    itemStack.hurtAndBreak(1,event.getPlayer(),event.getPlayer().getEquipmentSlotForItem(itemStack));
-                }
             }
         }
     }

@@ -4,10 +4,6 @@ package net.minecraft.world.entity.player;
 import net.minecraft.world.item.ItemStack;
 
 public record Player(boolean isShiftKeyDown, ItemStack getMainHandItem) {
-    public EquipmentSlot getEquipmentSlotForItem(ItemStack itemStack) {
-        return EquipmentSlot.MAINHAND;
-    }
-
     public enum EquipmentSlot {
         MAINHAND
     }
