@@ -8,6 +8,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public record Item(String name) {
     public void mineBlock(ItemStack itemStack, Level level, BlockState blockState, BlockPos pos, Player player) {
-        itemStack.hurtAndBreak(1, player, Player.EquipmentSlot.MAINHAND);
+        itemStack.damage++;
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's item stack; every stack here breaks at 250 damage.
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.player.Player;
-
 public class ItemStack {
     private final Item item;
     public int damage;
@@ -17,9 +15,5 @@ public class ItemStack {
 
     public boolean isEmpty() {
         return damage >= 250;
-    }
-
-    public void hurtAndBreak(int amount, Player player, Player.EquipmentSlot slot) {
-        damage += amount;
     }
 }

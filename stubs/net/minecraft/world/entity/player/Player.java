@@ -4,7 +4,4 @@ package net.minecraft.world.entity.player;
 import net.minecraft.world.item.ItemStack;
 
 public record Player(boolean isShiftKeyDown, ItemStack getMainHandItem) {
-    public enum EquipmentSlot {
-        MAINHAND
-    }
 }
