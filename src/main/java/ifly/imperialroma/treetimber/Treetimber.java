@@ -56,28 +56,28 @@ public class Treetimber {
         BlockState blockState = event.getState();
 
         List<BlockPos> blocks = new ArrayList<>();
-        List<BlockPos> temp = new ArrayList<>();
+        List<BlockPos> queue = new ArrayList<>();
 
         if(isLog(blockState)) {
             blocks.add(pos);
-            temp.add(pos);
+            queue.add(pos);
 
             // Breadth-first search over all connected log blocks
-            while(!temp.isEmpty()) {
-                BlockPos pos1 = temp.getFirst();
+            while(!queue.isEmpty()) {
+                BlockPos current = queue.getFirst();
                 for(Direction dir : Direction.values()) {
                     if(event.getLevel() == null) {
                         continue;
                     }
-                    BlockPos blockPos = pos1.relative(dir);
+                    BlockPos blockPos = current.relative(dir);
                     // The contains check stops revisits, but it is linear, so the search grows
                     // quadratically with log count.
                     if(isLog(event.getLevel().getBlockState(blockPos)) && !blocks.contains(blockPos)) {
                         blocks.add(blockPos);
-                        temp.add(blockPos);
+                        queue.add(blockPos);
                     }
                 }
-                temp.removeFirst();
+                queue.removeFirst();
             }
 
             // Not a tree: only the clicked block breaks, as usual.
