@@ -98,18 +98,18 @@ public class Treetimber {
     }
 
     // A log group counts as a tree if at least two leaf blocks touch the top of its first column
-    public boolean isTree(List<BlockPos> blockPos, Level level) {
-        BlockPos bs = blockPos.getFirst();
-        if(bs == null) {
+    public boolean isTree(List<BlockPos> blocks, Level level) {
+        BlockPos first = blocks.getFirst();
+        if(first == null) {
             return false;
         }
         // The list always holds the clicked log, so max() has a value.
-        int maxy = blockPos.stream().mapToInt(Vec3i::getY).max().getAsInt();
+        int maxY = blocks.stream().mapToInt(Vec3i::getY).max().getAsInt();
         // Breaking (10,64,5) with the highest log at y 70 checks the six blocks around (10,70,5).
-        BlockPos bs2 = new BlockPos(bs.getX(),maxy,bs.getZ());
+        BlockPos top = new BlockPos(first.getX(),maxY,first.getZ());
         int count = 0;
         for(Direction direction : Direction.values()) {
-            BlockState blockState = level.getBlockState(bs2.relative(direction));
+            BlockState blockState = level.getBlockState(top.relative(direction));
             if(ForgeRegistries.BLOCKS.getKey(blockState.getBlock()).toString().endsWith("_leaves")) {
                 count++;
             }
